@@ -1,0 +1,137 @@
+package com.aldevia.hanyujiaocheng.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.aldevia.hanyujiaocheng.AppConstants;
+import com.aldevia.hanyujiaocheng.R;
+import com.aldevia.hanyujiaocheng.adapter.ComicDetailAdapter;
+
+import java.util.Collections;
+
+/**
+ * Lists the episodes of one comic, lets the order be reversed, and opens the reader at a chosen
+ * position.
+ */
+public class ComicDetailActivity extends SwipeBackBaseActivity {
+	private final int MSG_ID_SHOW_AD_ACTIVITY = 1;
+	private final int MSG_ID_RELOAD_AD = 2;
+	/**
+	 * 1 means the list is in its configured order and 0 means it is reversed.
+	 */
+	private int mCharpterOrder = 1; // 列表的排列状态，每次点击剧集时在0和1之间切换
+	private int mCharpterId; // 章节的id号
+
+	private Toolbar mToolbar;
+	private GridView mCharpterListGridView;
+	private Button mBtnReadFirst;
+	private Button mBtnContinueRead;
+	private ImageView mCover;
+	private TextView mComicName;
+	private TextView mComicDescription;
+	private TextView mComicTotalCharpter;
+	private TextView mJuji;
+	private ComicDetailAdapter mCharpterListAdapter;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_comic_detail);
+
+		mCharpterId = getIntent().getIntExtra("CHARPTER_ID", 0);
+		mToolbar = (Toolbar) findViewById(R.id.toolbar);
+		mBtnReadFirst = (Button) findViewById(R.id.btn_start_read);
+		mBtnContinueRead = (Button) findViewById(R.id.btn_continue_read);
+
+		mCover = (ImageView) findViewById(R.id.iv_cover);
+		mComicName = (TextView) findViewById(R.id.tv_comic_name);
+		mJuji = (TextView) findViewById(R.id.tv_juji);
+		mComicDescription = (TextView) findViewById(R.id.tv_comic_description);
+		mComicTotalCharpter = (TextView) findViewById(R.id.tv_comic_total_charpter);
+		mCharpterListGridView = (GridView) findViewById(R.id.lv_charpter_list);
+
+		mToolbar.setTitle(AppConstants.mComics[mCharpterId].mTitle);
+		setSupportActionBar(mToolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+		mCover.setImageResource(AppConstants.mComics[mCharpterId].mCoverResId);
+		mComicName.setText(AppConstants.mComics[mCharpterId].mTitle);
+		mComicDescription.setText(AppConstants.mComics[mCharpterId].mDesc);
+		mComicTotalCharpter.setText("共" + AppConstants.mComics[mCharpterId].mDetailInfo.size() + "话");
+
+		mCharpterListAdapter = new ComicDetailAdapter(this, AppConstants.mComics[mCharpterId].mDetailInfo);
+		mCharpterListGridView.setAdapter(mCharpterListAdapter);
+		mCharpterListGridView.setOnItemClickListener(mOnCharpterItemClickListener);
+
+		// 对下面的textView进行支持升序降序的监听
+		mJuji.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// Reverses the shared list in AppConstants itself. The adapter holds the same
+				// list, so notifying is enough. Positions passed to the reader index this reversed
+				// list.
+				Collections.reverse(AppConstants.mComics[mCharpterId].mDetailInfo);
+				mCharpterListAdapter.notifyDataSetChanged();
+				if (mCharpterOrder == 0) {
+					mCharpterOrder = 1;
+				} else {
+					mCharpterOrder = 0;
+				}
+			}
+		});
+
+		mBtnReadFirst.setOnClickListener(v -> {
+			// "Read first" always opens the first configured episode. When reversed it sits at the
+			// last index, for example index 19 out of 20.
+			StartReadComic(mCharpterOrder == 0 ? AppConstants.mComics[mCharpterId].mDetailInfo.size() - 1 : 0);
+		});
+
+		mBtnContinueRead.setOnClickListener(v -> {
+			// Resumes at the last saved position, defaulting to 0. The key is not per comic, so it
+			// holds the last position opened from this screen.
+			StartReadComic(getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getInt("POSITION", 0));
+		});
+	}
+
+	private final AdapterView.OnItemClickListener mOnCharpterItemClickListener = (parent, view, position, id) -> {
+		StartReadComic(position);
+	};
+
+	/**
+	 * Saves the position before opening the reader. apply() writes asynchronously.
+	 */
+	private void StartReadComic(int position) {
+		SharedPreferences.Editor editor = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).edit();
+		editor.putInt("POSITION", position);
+		editor.apply();
+
+		Intent intent = new Intent(ComicDetailActivity.this, ComicReadActivity.class);
+		intent.putExtra("CHARPTER_ID", mCharpterId);
+		// Only the index is passed. The reader looks the episode up again, so the list order must
+		// not change in between.
+		intent.putExtra("TITLE", AppConstants.mComics[mCharpterId].mDetailInfo.get(position).mName);
+		intent.putExtra("POSITION", position);
+		startActivity(intent);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+
+		if (item.getItemId() == android.R.id.home) {
+			finish();
+		}
+
+		return super.onOptionsItemSelected(item);
+	}
+}
