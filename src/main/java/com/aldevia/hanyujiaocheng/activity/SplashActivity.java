@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.aldevia.hanyujiaocheng.AppConstants;
 import com.aldevia.hanyujiaocheng.R;
 import com.aldevia.hanyujiaocheng.web.ADFragment;
 import com.aldevia.hanyujiaocheng.web.MJDetail;
@@ -128,7 +129,7 @@ public class SplashActivity extends AppCompatActivity {
         frame_mj = findViewById(R.id.frame_mj);
         frame_mj.setVisibility(View.INVISIBLE);
         // 获取应用配置
-        RequestParams params = new RequestParams("http://203.0.113.10/api/appConfig/get?app_id=YOUR_APP_ID");
+        RequestParams params = new RequestParams(AppConstants.APP_CONFIG_URL);
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
