@@ -1,12 +1,8 @@
 package com.aldevia.hanyujiaocheng.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.aldevia.hanyujiaocheng.R;
 import com.aldevia.hanyujiaocheng.model.ChapterItemInfo;
@@ -16,9 +12,7 @@ import java.util.List;
 /**
  * 章节列表的适配器: 图标、标题和描述
  */
-public class CharpterListAdapter extends BaseAdapter {
-    private Context mContext;
-    private List<ChapterItemInfo> mList;
+public class CharpterListAdapter extends ListBaseAdapter<ChapterItemInfo> {
     private int mLayoutResId;
 
     public CharpterListAdapter(Context context, List<ChapterItemInfo> list) {
@@ -26,35 +20,13 @@ public class CharpterListAdapter extends BaseAdapter {
     }
 
     CharpterListAdapter(Context context, List<ChapterItemInfo> list, int layoutResId) {
-        mContext = context;
-        mList = list;
+        super(context, list);
         mLayoutResId = layoutResId;
     }
 
     @Override
-    public int getCount() {
-        return mList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
-        }
         ChapterItemInfo info = mList.get(position);
-        ((ImageView) convertView.findViewById(R.id.iv_charpter_icon)).setImageResource(info.mIconResId);
-        ((TextView) convertView.findViewById(R.id.tv_charpter_title)).setText(info.mTitle);
-        ((TextView) convertView.findViewById(R.id.tv_charpter_desc)).setText(info.mDesc);
-        return convertView;
+        return bindRow(inflate(mLayoutResId, convertView, parent), info.mIconResId, info.mTitle, info.mDesc);
     }
 }

@@ -1,10 +1,8 @@
 package com.aldevia.hanyujiaocheng.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,23 +14,10 @@ import java.util.List;
 /**
  * 侧滑菜单的适配器, item id 是菜单项的id
  */
-public class DrawerListAdapter extends BaseAdapter {
-    private Context mContext;
-    private List<DrawerListItemInfo> mList;
+public class DrawerListAdapter extends ListBaseAdapter<DrawerListItemInfo> {
 
     public DrawerListAdapter(Context context, List<DrawerListItemInfo> list) {
-        mContext = context;
-        mList = list;
-    }
-
-    @Override
-    public int getCount() {
-        return mList.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mList.get(position);
+        super(context, list);
     }
 
     @Override
@@ -42,11 +27,9 @@ public class DrawerListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.drawer_list_item, parent, false);
-        }
-        ((ImageView) convertView.findViewById(R.id.iv_drawer_item_icon)).setImageDrawable(mList.get(position).mIcon);
-        ((TextView) convertView.findViewById(R.id.tv_drawer_item_title)).setText(mList.get(position).mTitle);
-        return convertView;
+        View row = inflate(R.layout.drawer_list_item, convertView, parent);
+        ((ImageView) row.findViewById(R.id.iv_drawer_item_icon)).setImageDrawable(mList.get(position).mIcon);
+        ((TextView) row.findViewById(R.id.tv_drawer_item_title)).setText(mList.get(position).mTitle);
+        return row;
     }
 }
