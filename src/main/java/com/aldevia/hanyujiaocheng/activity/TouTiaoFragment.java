@@ -33,9 +33,11 @@ public class TouTiaoFragment extends Fragment {
 
     /**
      * Adds one title and one page per feed, keeping the two lists index-aligned for getItem and
-     * getPageTitle. Nothing clears them, so each call adds to what is already there.
+     * getPageTitle. They are cleared first, so recreating the view does not duplicate the feeds.
      */
     private void initData() {
+        mFeedsTitles.clear();
+        mFeedsFragments.clear();
         for (FeedsInfo feed : AppConstants.mFeeds) {
             mFeedsTitles.add(feed.mName);
             mFeedsFragments.add(FeedsFragment.newInstance(feed.mUrl));
