@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Parses the HTML and, for each <a> tag, adds a ClickableSpan that opens an in-app page
-     * instead of a browser. The URLSpans stay on the text.
+     * instead of a browser. The URLSpans are removed, else a tap would open them in a browser.
      */
     private CharSequence getClickableHtml(String html) {
 
@@ -310,6 +310,7 @@ public class MainActivity extends AppCompatActivity {
         // Reuses the URLSpan's start, end and flags so the new span covers exactly the same link
         // text.
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
+        clickableHtmlBuilder.removeSpan(urlSpan);
     }
 
     private void registerToWeChat() {
