@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class AppConstants {
 
-    public static String REAL_PACKAGE_NAME = "";
+    public static String REAL_PACKAGE_NAME = "com.aldevia.hanyujiaocheng";
 
     // 应用配置的地址(闪屏页获取)
     public static String APP_CONFIG_URL = "http://203.0.113.10/api/appConfig/get?app_id=YOUR_APP_ID";

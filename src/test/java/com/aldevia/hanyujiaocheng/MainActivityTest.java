@@ -143,17 +143,15 @@ public class MainActivityTest {
             started[i] = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(FaviListActivity.class.getName(), started[0].getComponent().getClassName());
-        assertMarket(AppConstants.REAL_PACKAGE_NAME, started[1]);
+        assertMarket("com.aldevia.hanyujiaocheng", started[1]);
     }
 
     @Test
     public void backClosesDrawerElseExitDialog() {
         String msg = AppConstants.RECOMMEND_APP_MSG;
-        String pkg = AppConstants.REAL_PACKAGE_NAME;
         List<RecommendAppInfo> apps = AppConstants.mRecommendAppList;
         try {
             AppConstants.RECOMMEND_APP_MSG = "试试这些";
-            AppConstants.REAL_PACKAGE_NAME = "com.aldevia.hanyujiaocheng";
             AppConstants.mRecommendAppList = Collections.singletonList(
                     new RecommendAppInfo(R.drawable.ic_launcher, "别的应用", "com.example.other", ""));
             MainActivity activity = start(true);
@@ -187,7 +185,6 @@ public class MainActivityTest {
             assertTrue(activity.isFinishing());
         } finally {
             AppConstants.RECOMMEND_APP_MSG = msg;
-            AppConstants.REAL_PACKAGE_NAME = pkg;
             AppConstants.mRecommendAppList = apps;
         }
     }

@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity {
             TextView tvContend1 = (TextView)view.findViewById(R.id.tv_agreement_dlg_content1);
             TextView tvContend2 = (TextView)view.findViewById(R.id.tv_agreement_dlg_content2);
 
-            tvContend1.setText("感谢你下载并使用初中数学教程!");
+            tvContend1.setText("感谢你下载并使用韩语教程!");
             tvContend2.setText(getClickableHtml("请在使用我们的服务前，仔细阅读并了解<a href='https://legal.example/agreement.html'>《用户协议》</a>" +
                     "  <a href='https://legal.example/privacy.html'>《隐私声明</a>》，同意并接受" +
                     "全部条款后开始使用我们提供的产品和服务。如果你不同意本协议内容，将导致我们无法为你提供完整的服务。"));
