@@ -52,9 +52,9 @@ public class MyApplication extends Application {
         saveFaviList();
     }
 
-    public void deleteFromMyFaviList(int chapterId, int chapterDetailId) {
+    public void deleteFromMyFaviList(int from, int chapterId, int chapterDetailId) {
         for (int i = mFaviList.size() - 1; i >= 0; i--) {
-            if (mFaviList.get(i).mCharpterId == chapterId && mFaviList.get(i).mCharpterDetailId == chapterDetailId) {
+            if (mFaviList.get(i).mFrom == from && mFaviList.get(i).mCharpterId == chapterId && mFaviList.get(i).mCharpterDetailId == chapterDetailId) {
                 mFaviList.remove(i);
             }
         }

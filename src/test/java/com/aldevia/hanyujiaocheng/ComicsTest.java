@@ -99,8 +99,17 @@ public class ComicsTest {
 
             detail.findViewById(R.id.tv_juji).performClick();
             assertEquals("第2话", ((ComicDetailInfo) grid.getAdapter().getItem(0)).mName);
+            grid.performItemClick(grid.getChildAt(0), 0, 0);
+            assertOpens(detail, "第2话", 1);
+            ComicDetailActivity other = launch(ComicDetailActivity.class, "CHARPTER_ID", 2);
+            other.findViewById(R.id.btn_continue_read).performClick();
+            assertEquals("nothing saved for comic 2", 0, shadowOf(other).getNextStartedActivity().getIntExtra("POSITION", -1));
             detail.findViewById(R.id.btn_start_read).performClick();
-            assertOpens(detail, "第1话", 1);
+            assertOpens(detail, "第1话", 0);
+
+            ComicDetailActivity reopened = launch(ComicDetailActivity.class, "CHARPTER_ID", 1);
+            reopened.findViewById(R.id.btn_start_read).performClick();
+            assertOpens(reopened, "第1话", 0);
         } finally {
             episodes.clear();
             episodes.addAll(saved);

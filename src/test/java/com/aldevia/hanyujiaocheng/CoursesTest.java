@@ -171,6 +171,10 @@ public class CoursesTest {
         assertEquals(R.drawable.btn_favi_normal, starIcon(video));
         shadowOf(video).clickMenuItem(R.id.action_add_to_favi);
         assertEquals(R.drawable.btn_favi_selected, starIcon(video));
+        VideoViewActivity otherTab = open(VideoViewActivity.class, ChapterDetailListActivity.getLessonIntent(app, 0, 2, 4));
+        assertEquals("same ids, other tab", R.drawable.btn_favi_normal, starIcon(otherTab));
+        shadowOf(otherTab).clickMenuItem(R.id.action_add_to_favi);
+        shadowOf(otherTab).clickMenuItem(R.id.action_add_to_favi); // removes only its own entry
 
         app.mFaviList.clear(); // a restart: a new process reads the list back from the preferences
         app.onCreate();

@@ -123,6 +123,8 @@ public class EverywhereTest {
             for (boolean enabled : new boolean[] {true, false}) {
                 AppConstants.ENABLE_AD = enabled;
                 ViewPager pager = main().findViewById(R.id.viewpager);
+                page(pager, 2);
+                page(pager, 5); // destroys the views of tabs 0 to 3, which the loop below makes again
                 ViewGroup[] containers = new ViewGroup[4];
                 for (int i = 0; i < 3; i++) {
                     containers[i] = page(pager, i).getView().findViewById(R.id.layout_banner_container);

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -39,6 +40,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /** The start: SplashActivity asks a LocalServer of the test's own for the app config and acts on it. */
@@ -52,6 +54,7 @@ public class SplashActivityTest {
     private int mConfigs;
     private String mWebUrl;
     private String mAdUrl;
+    private ActivityController<SplashActivity> mSplash;
 
     /** FileProvider caches its roots statically, but Robolectric gives each test a new cache folder. */
     @Before
@@ -70,7 +73,7 @@ public class SplashActivityTest {
 
     private SplashActivity launch(int status, String body) {
         AppConstants.APP_CONFIG_URL = mServer.serve("/config" + mConfigs++, status, body.getBytes());
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return (mSplash = Robolectric.buildActivity(SplashActivity.class).setup()).get();
     }
 
     private SplashActivity launch(String status, String startAdStatus) {
@@ -160,10 +163,19 @@ public class SplashActivityTest {
         SplashActivity tapped = launch("0", "1");
         await(() -> tapped.findViewById(R.id.iv_ad) != null);
         tapped.findViewById(R.id.iv_ad).performClick();
-        Intent page = next(tapped);
+        assertEquals(100, requestCode(tapped));
+        tapped.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        idleFor(1100);
+        Intent page = next(tapped); // started last, after main, so that it shows on top of main
         assertTrue(page.getBooleanExtra("ad", false));
         assertEquals(mAdUrl, loadedUrl(page));
-        answerThenMainOpens(tapped, PackageManager.PERMISSION_DENIED);
+        assertEquals(MainActivity.class.getName(), next(tapped).getComponent().getClassName());
+
+        mServer.mGate = new CountDownLatch(1);
+        SplashActivity left = launch("0", "1");
+        mSplash.pause().stop(); // the user leaves before the answer arrives
+        mServer.mGate.countDown();
+        await(() -> left.getSupportFragmentManager().findFragmentById(R.id.frame_mj) instanceof ADFragment);
     }
 
     @Test

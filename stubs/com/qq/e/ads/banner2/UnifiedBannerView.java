@@ -20,4 +20,7 @@ public class UnifiedBannerView extends FrameLayout {
     public void loadAD() {
         mListener.onNoAD(new AdError());
     }
+
+    public void destroy() {
+    }
 }

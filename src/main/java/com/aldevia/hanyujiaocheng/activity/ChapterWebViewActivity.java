@@ -74,9 +74,9 @@ public class ChapterWebViewActivity extends SwipeBackBaseActivity {
 			mArticleUrl = AppConstants.mChaptersTab3[mChapterId].mDetail.get(mChapterDetailId).mArticleUrl;
 		}
 		List<FaviCharpterInfo> faviList = ((MyApplication) getApplication()).mFaviList;
-		// An entry counts as a favourite when both the chapter id and the detail id match.
+		// An entry counts as a favourite when the tab, the chapter id and the detail id all match.
 		for (int i = 0; i < faviList.size(); i++) {
-			if (mChapterId == faviList.get(i).mCharpterId
+			if (mFrom == faviList.get(i).mFrom && mChapterId == faviList.get(i).mCharpterId
 					&& mChapterDetailId == faviList.get(i).mCharpterDetailId) {
 				mIsInMyFaviList = true;
 			}
@@ -206,15 +206,21 @@ public class ChapterWebViewActivity extends SwipeBackBaseActivity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mBannerAd != null) {
+			mBannerAd.destroy();
+		}
+	}
+
 	/**
 	 * 获取assets中的网页文件内容
 	 */
 	public String getFromAssets(String fileName) {
 		// Reads an asset as text with the platform default charset. Lines are joined without line
-		// breaks. Any failure returns "".
-		try {
-			InputStreamReader inputReader = new InputStreamReader(getResources().getAssets().open(fileName));
-			BufferedReader bufReader = new BufferedReader(inputReader);
+		// breaks. Any failure returns "". The reader, and with it the asset stream, is closed either way.
+		try (BufferedReader bufReader = new BufferedReader(new InputStreamReader(getResources().getAssets().open(fileName)))) {
 			String line = "";
 			String Result = "";
 			while ((line = bufReader.readLine()) != null)
@@ -254,7 +260,7 @@ public class ChapterWebViewActivity extends SwipeBackBaseActivity {
 			// The local flag is flipped after the application list changes, so the icon follows
 			// the new state.
 			if (mIsInMyFaviList) {
-				((MyApplication) getApplication()).deleteFromMyFaviList(mChapterId, mChapterDetailId);
+				((MyApplication) getApplication()).deleteFromMyFaviList(mFrom, mChapterId, mChapterDetailId);
 				mIsInMyFaviList = false;
 			} else {
 				((MyApplication) getApplication()).addToFaviList(mFrom, mChapterId, mChapterDetailId);

@@ -17,8 +17,11 @@ import androidx.appcompat.widget.Toolbar;
 import com.aldevia.hanyujiaocheng.AppConstants;
 import com.aldevia.hanyujiaocheng.R;
 import com.aldevia.hanyujiaocheng.adapter.ComicDetailAdapter;
+import com.aldevia.hanyujiaocheng.model.ComicDetailInfo;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Lists the episodes of one comic, lets the order be reversed, and opens the reader at a chosen
@@ -43,6 +46,7 @@ public class ComicDetailActivity extends SwipeBackBaseActivity {
 	private TextView mComicTotalCharpter;
 	private TextView mJuji;
 	private ComicDetailAdapter mCharpterListAdapter;
+	private List<ComicDetailInfo> mEpisodes; // 本界面显示的剧集, 剧集切换的是它的顺序
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -70,7 +74,8 @@ public class ComicDetailActivity extends SwipeBackBaseActivity {
 		mComicDescription.setText(AppConstants.mComics[mCharpterId].mDesc);
 		mComicTotalCharpter.setText("共" + AppConstants.mComics[mCharpterId].mDetailInfo.size() + "话");
 
-		mCharpterListAdapter = new ComicDetailAdapter(this, AppConstants.mComics[mCharpterId].mDetailInfo);
+		mEpisodes = new ArrayList<>(AppConstants.mComics[mCharpterId].mDetailInfo);
+		mCharpterListAdapter = new ComicDetailAdapter(this, mEpisodes);
 		mCharpterListGridView.setAdapter(mCharpterListAdapter);
 		mCharpterListGridView.setOnItemClickListener(mOnCharpterItemClickListener);
 
@@ -78,10 +83,9 @@ public class ComicDetailActivity extends SwipeBackBaseActivity {
 		mJuji.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Reverses the shared list in AppConstants itself. The adapter holds the same
-				// list, so notifying is enough. Positions passed to the reader index this reversed
-				// list.
-				Collections.reverse(AppConstants.mComics[mCharpterId].mDetailInfo);
+				// Reverses this screen's copy only; the shared list in AppConstants keeps its
+				// configured order, which the positions passed to the reader index.
+				Collections.reverse(mEpisodes);
 				mCharpterListAdapter.notifyDataSetChanged();
 				if (mCharpterOrder == 0) {
 					mCharpterOrder = 1;
@@ -92,20 +96,19 @@ public class ComicDetailActivity extends SwipeBackBaseActivity {
 		});
 
 		mBtnReadFirst.setOnClickListener(v -> {
-			// "Read first" always opens the first configured episode. When reversed it sits at the
-			// last index, for example index 19 out of 20.
-			StartReadComic(mCharpterOrder == 0 ? AppConstants.mComics[mCharpterId].mDetailInfo.size() - 1 : 0);
+			// "Read first" always opens the first configured episode, whatever the shown order.
+			StartReadComic(0);
 		});
 
 		mBtnContinueRead.setOnClickListener(v -> {
-			// Resumes at the last saved position, defaulting to 0. The key is not per comic, so it
-			// holds the last position opened from this screen.
-			StartReadComic(getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getInt("POSITION", 0));
+			// Resumes at the last position saved for this comic, defaulting to 0.
+			StartReadComic(getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getInt("POSITION" + mCharpterId, 0));
 		});
 	}
 
 	private final AdapterView.OnItemClickListener mOnCharpterItemClickListener = (parent, view, position, id) -> {
-		StartReadComic(position);
+		// A reversed grid shows the configured episode size - 1 - position at position.
+		StartReadComic(mCharpterOrder == 0 ? mEpisodes.size() - 1 - position : position);
 	};
 
 	/**
@@ -113,13 +116,12 @@ public class ComicDetailActivity extends SwipeBackBaseActivity {
 	 */
 	private void StartReadComic(int position) {
 		SharedPreferences.Editor editor = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).edit();
-		editor.putInt("POSITION", position);
+		editor.putInt("POSITION" + mCharpterId, position);
 		editor.apply();
 
 		Intent intent = new Intent(ComicDetailActivity.this, ComicReadActivity.class);
 		intent.putExtra("CHARPTER_ID", mCharpterId);
-		// Only the index is passed. The reader looks the episode up again, so the list order must
-		// not change in between.
+		// Only the index in the configured order is passed; the reader looks the episode up again.
 		intent.putExtra("TITLE", AppConstants.mComics[mCharpterId].mDetailInfo.get(position).mName);
 		intent.putExtra("POSITION", position);
 		startActivity(intent);

@@ -1,5 +1,6 @@
 package com.aldevia.hanyujiaocheng.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -74,7 +75,11 @@ public class MainActivity extends AppCompatActivity {
                 // NEW_TASK lets the market app open in its own task instead of on top of this
                 // activity's stack.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) { // 没有安装应用市场
+                    e.printStackTrace();
+                }
             }
             else if (id == 2) {
                 mDrawerLayout.closeDrawer(Gravity.START);
@@ -354,7 +359,11 @@ public class MainActivity extends AppCompatActivity {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) { // 没有安装应用市场
+                        e.printStackTrace();
+                    }
                 }
             });
 
@@ -369,7 +378,11 @@ public class MainActivity extends AppCompatActivity {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) { // 没有安装应用市场
+                        e.printStackTrace();
+                    }
                 }
             });
 

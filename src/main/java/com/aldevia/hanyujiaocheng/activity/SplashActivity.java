@@ -41,6 +41,7 @@ public class SplashActivity extends AppCompatActivity {
     private final int MSG_ID_START_MAIN_ACTIVITY = 0;
     private MyHandler mHandler = new MyHandler(SplashActivity.this);
     private LinearLayout mLayoutAdContainer;
+    private Intent mAdPageIntent; // 点击开屏广告后要打开的广告页, 在主界面之后打开以显示在它上面
 
     public static class MyHandler extends Handler {
         private WeakReference<SplashActivity> reference;
@@ -108,6 +109,9 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
                 // 开启主界面
                 startActivity(new Intent(getBaseContext(), MainActivity.class));
+                if (mAdPageIntent != null) {
+                    startActivity(mAdPageIntent);
+                }
                 SplashActivity.this.overridePendingTransition(0, 0);
             }
         }, 1000);// 延迟1秒
@@ -147,7 +151,7 @@ public class SplashActivity extends AppCompatActivity {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("mj", mjDetail);
                             fragment.setArguments(bundle);
-                            getSupportFragmentManager().beginTransaction().add(R.id.frame_mj, fragment).commit();
+                            getSupportFragmentManager().beginTransaction().add(R.id.frame_mj, fragment).commitAllowingStateLoss();
                             fragment.setOnFinishListener(new ADFragment.OnFinishListener() {
                                 @Override
                                 public void onFinish(boolean isOpen) {
@@ -156,7 +160,7 @@ public class SplashActivity extends AppCompatActivity {
                                         Intent intent5 = new Intent(SplashActivity.this, MJOWebViewActivity.class);
                                         intent5.putExtra("mj", mjDetail);
                                         intent5.putExtra("ad", true);
-                                        startActivity(intent5);
+                                        mAdPageIntent = intent5;
                                     }
                                 }
                             });
@@ -196,7 +200,7 @@ public class SplashActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onFail() {
-
+                                    finish();
                                 }
                             }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE
                                     , Manifest.permission.REQUEST_INSTALL_PACKAGES);

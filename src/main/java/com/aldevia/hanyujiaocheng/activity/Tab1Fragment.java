@@ -254,4 +254,14 @@ public class Tab1Fragment extends Fragment {
             mChapterDetailListAdapter.notifyDataSetChanged();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // 视图销毁时释放Banner, 重建视图时loadAd在新的容器中重新创建
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+            mBannerAd = null;
+        }
+    }
 }

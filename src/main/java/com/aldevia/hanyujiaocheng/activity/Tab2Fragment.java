@@ -98,8 +98,8 @@ public class Tab2Fragment extends Fragment {
     /**banner广告*/
     private void loadAd() {
         if (AppConstants.ENABLE_AD) {
-            // The banner view is created and added to the container only once, so a repeated load
-            // reuses it instead of stacking a second banner.
+            // The banner view is created and added to the container once per view (onDestroyView
+            // releases it), so a repeated load reuses it instead of stacking a second banner.
             if (mBannerAd == null) {
                 mBannerAd = new UnifiedBannerView(getActivity(), AppConstants.GDT_BANNER_ID, new UnifiedBannerADListener() {
                     @Override
@@ -150,6 +150,16 @@ public class Tab2Fragment extends Fragment {
 
             // Requests an ad on every call, including when the banner view already existed.
             mBannerAd.loadAD();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // 视图销毁时释放Banner, 重建视图时loadAd在新的容器中重新创建
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+            mBannerAd = null;
         }
     }
 }

@@ -111,8 +111,8 @@ public class Tab4Fragment extends Fragment {
      */
     private void loadAd() {
         if (AppConstants.ENABLE_AD) {
-            // Created once per fragment instance, so a recreated view does not stack a second
-            // banner.
+            // Created once per view (onDestroyView releases it), so a repeated load does not stack
+            // a second banner.
             if (mBannerAd == null) {
                 mBannerAd = new UnifiedBannerView(getActivity(), AppConstants.GDT_BANNER_ID, new UnifiedBannerADListener() {
                     @Override
@@ -160,6 +160,16 @@ public class Tab4Fragment extends Fragment {
             }
 
             mBannerAd.loadAD();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // 视图销毁时释放Banner, 重建视图时loadAd在新的容器中重新创建
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+            mBannerAd = null;
         }
     }
 }
