@@ -28,9 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import uk.co.senab.photoview.PhotoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,35 +82,28 @@ public class ComicsTest {
 
     @Test
     public void episodeStartAndContinueOpenTheRightEpisode() {
-        List<ComicDetailInfo> episodes = AppConstants.mComics[1].mDetailInfo;
-        List<ComicDetailInfo> saved = new ArrayList<>(episodes);
-        try {
-            ComicDetailActivity detail = launch(ComicDetailActivity.class, "CHARPTER_ID", 1);
-            GridView grid = detail.findViewById(R.id.lv_charpter_list);
-            grid.performItemClick(grid.getChildAt(1), 1, 1);
-            assertOpens(detail, "第2话", 1);
-            detail.findViewById(R.id.btn_continue_read).performClick();
-            assertOpens(detail, "第2话", 1);
-            detail.findViewById(R.id.btn_start_read).performClick();
-            assertOpens(detail, "第1话", 0);
+        ComicDetailActivity detail = launch(ComicDetailActivity.class, "CHARPTER_ID", 1);
+        GridView grid = detail.findViewById(R.id.lv_charpter_list);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        assertOpens(detail, "第2话", 1);
+        detail.findViewById(R.id.btn_continue_read).performClick();
+        assertOpens(detail, "第2话", 1);
+        detail.findViewById(R.id.btn_start_read).performClick();
+        assertOpens(detail, "第1话", 0);
 
-            detail.findViewById(R.id.tv_juji).performClick();
-            assertEquals("第2话", ((ComicDetailInfo) grid.getAdapter().getItem(0)).mName);
-            grid.performItemClick(grid.getChildAt(0), 0, 0);
-            assertOpens(detail, "第2话", 1);
-            ComicDetailActivity other = launch(ComicDetailActivity.class, "CHARPTER_ID", 2);
-            other.findViewById(R.id.btn_continue_read).performClick();
-            assertEquals("nothing saved for comic 2", 0, shadowOf(other).getNextStartedActivity().getIntExtra("POSITION", -1));
-            detail.findViewById(R.id.btn_start_read).performClick();
-            assertOpens(detail, "第1话", 0);
+        detail.findViewById(R.id.tv_juji).performClick();
+        assertEquals("第2话", ((ComicDetailInfo) grid.getAdapter().getItem(0)).mName);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertOpens(detail, "第2话", 1);
+        ComicDetailActivity other = launch(ComicDetailActivity.class, "CHARPTER_ID", 2);
+        other.findViewById(R.id.btn_continue_read).performClick();
+        assertEquals("nothing saved for comic 2", 0, shadowOf(other).getNextStartedActivity().getIntExtra("POSITION", -1));
+        detail.findViewById(R.id.btn_start_read).performClick();
+        assertOpens(detail, "第1话", 0);
 
-            ComicDetailActivity reopened = launch(ComicDetailActivity.class, "CHARPTER_ID", 1);
-            reopened.findViewById(R.id.btn_start_read).performClick();
-            assertOpens(reopened, "第1话", 0);
-        } finally {
-            episodes.clear();
-            episodes.addAll(saved);
-        }
+        ComicDetailActivity reopened = launch(ComicDetailActivity.class, "CHARPTER_ID", 1);
+        reopened.findViewById(R.id.btn_start_read).performClick();
+        assertOpens(reopened, "第1话", 0);
     }
 
     @Test

@@ -112,10 +112,15 @@ public class SplashActivityTest {
         return shadowOf(splash).getLastRequestedPermission().requestCode;
     }
 
-    /** Answers the storage request; MainActivity opens 1 s later (with a frame's margin) and the splash finishes. */
-    private static void answerThenMainOpens(SplashActivity splash, int result) throws InterruptedException {
+    /** Answers the storage request. */
+    private static void answer(SplashActivity splash, int result) throws InterruptedException {
         assertEquals(100, requestCode(splash));
         splash.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{result});
+    }
+
+    /** Answers the storage request; MainActivity opens 1 s later (with a frame's margin) and the splash finishes. */
+    private static void answerThenMainOpens(SplashActivity splash, int result) throws InterruptedException {
+        answer(splash, result);
         idleFor(900);
         assertNull(next(splash));
         idleFor(200);
@@ -163,8 +168,7 @@ public class SplashActivityTest {
         SplashActivity tapped = launch("0", "1");
         await(() -> tapped.findViewById(R.id.iv_ad) != null);
         tapped.findViewById(R.id.iv_ad).performClick();
-        assertEquals(100, requestCode(tapped));
-        tapped.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        answer(tapped, PackageManager.PERMISSION_DENIED);
         idleFor(1100);
         Intent page = next(tapped); // started last, after main, so that it shows on top of main
         assertTrue(page.getBooleanExtra("ad", false));
