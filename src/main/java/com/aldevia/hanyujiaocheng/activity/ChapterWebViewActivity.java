@@ -47,10 +47,10 @@ public class ChapterWebViewActivity extends SwipeBackBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_charpter_webview);
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
-		mCharpterWebView = (WebView) findViewById(R.id.web_charpter);
+		mToolbar = findViewById(R.id.toolbar);
+		mCharpterWebView = findViewById(R.id.web_charpter);
 
-		mLayoutBannerContainer = (RelativeLayout) findViewById(R.id.layout_banner_container);
+		mLayoutBannerContainer = findViewById(R.id.layout_banner_container);
 
 		mFrom = getIntent().getIntExtra("FROM", 0);
 		mChapterId = getIntent().getIntExtra("CHARPTER_ID", 0);

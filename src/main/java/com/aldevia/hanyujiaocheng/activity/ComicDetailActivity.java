@@ -54,16 +54,16 @@ public class ComicDetailActivity extends SwipeBackBaseActivity {
 		setContentView(R.layout.activity_comic_detail);
 
 		mCharpterId = getIntent().getIntExtra("CHARPTER_ID", 0);
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
-		mBtnReadFirst = (Button) findViewById(R.id.btn_start_read);
-		mBtnContinueRead = (Button) findViewById(R.id.btn_continue_read);
+		mToolbar = findViewById(R.id.toolbar);
+		mBtnReadFirst = findViewById(R.id.btn_start_read);
+		mBtnContinueRead = findViewById(R.id.btn_continue_read);
 
-		mCover = (ImageView) findViewById(R.id.iv_cover);
-		mComicName = (TextView) findViewById(R.id.tv_comic_name);
-		mJuji = (TextView) findViewById(R.id.tv_juji);
-		mComicDescription = (TextView) findViewById(R.id.tv_comic_description);
-		mComicTotalCharpter = (TextView) findViewById(R.id.tv_comic_total_charpter);
-		mCharpterListGridView = (GridView) findViewById(R.id.lv_charpter_list);
+		mCover = findViewById(R.id.iv_cover);
+		mComicName = findViewById(R.id.tv_comic_name);
+		mJuji = findViewById(R.id.tv_juji);
+		mComicDescription = findViewById(R.id.tv_comic_description);
+		mComicTotalCharpter = findViewById(R.id.tv_comic_total_charpter);
+		mCharpterListGridView = findViewById(R.id.lv_charpter_list);
 
 		mToolbar.setTitle(AppConstants.mComics[mCharpterId].mTitle);
 		setSupportActionBar(mToolbar);

@@ -44,8 +44,8 @@ public class ComicReadActivity extends SwipeBackBaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_comic_read);
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
-		mComicPicListView = (ListView) findViewById(R.id.lv_comic_pic_list);
+		mToolbar = findViewById(R.id.toolbar);
+		mComicPicListView = findViewById(R.id.lv_comic_pic_list);
 
 		mCharpterId = getIntent().getIntExtra("CHARPTER_ID", 0);
 		mTitle = getIntent().getStringExtra("TITLE");
@@ -133,8 +133,8 @@ public class ComicReadActivity extends SwipeBackBaseActivity {
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.comic_pic_item, parent, false);
 				holder = new ViewHolder();
-				holder.imageView = (PhotoView) convertView.findViewById(R.id.iv_comic_pic);
-				holder.loading = (ProgressBar) convertView.findViewById(R.id.pb_loading);
+				holder.imageView = convertView.findViewById(R.id.iv_comic_pic);
+				holder.loading = convertView.findViewById(R.id.pb_loading);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();

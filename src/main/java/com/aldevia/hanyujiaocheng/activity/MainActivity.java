@@ -102,20 +102,20 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
 
-        mDrawerList = (ListView) findViewById(R.id.lv_drawer_list);
+        mDrawerList = findViewById(R.id.lv_drawer_list);
 
-        mViewPager = (ViewPager) findViewById(R.id.viewpager);
+        mViewPager = findViewById(R.id.viewpager);
 
-        mTabLayout = (TabLayout) findViewById(R.id.tablayout);
+        mTabLayout = findViewById(R.id.tablayout);
 
         mToolbar.setTitle(R.string.app_name);
         setSupportActionBar(mToolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer);
+        mDrawerLayout = findViewById(R.id.drawer);
         mDrawerToggle = new ActionBarDrawerToggle(MainActivity.this, mDrawerLayout,
                                                                  mToolbar,
                                                                      R.string.drawer_open,
@@ -215,8 +215,8 @@ public class MainActivity extends AppCompatActivity {
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(R.layout.layout_agreement_dlg, null);
 
-            TextView tvContend1 = (TextView)view.findViewById(R.id.tv_agreement_dlg_content1);
-            TextView tvContend2 = (TextView)view.findViewById(R.id.tv_agreement_dlg_content2);
+            TextView tvContend1 = view.findViewById(R.id.tv_agreement_dlg_content1);
+            TextView tvContend2 = view.findViewById(R.id.tv_agreement_dlg_content2);
 
             tvContend1.setText("感谢你下载并使用韩语教程!");
             tvContend2.setText(getClickableHtml("请在使用我们的服务前，仔细阅读并了解<a href='https://legal.example/agreement.html'>《用户协议》</a>" +
@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity {
                     .setCancelable(false)
                     .setView(view).create();
 
-            Button btnAgree = (Button)view.findViewById(R.id.btn_agreement_dlg_agree);
+            Button btnAgree = view.findViewById(R.id.btn_agreement_dlg_agree);
             btnAgree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -248,7 +248,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-            TextView tvDisAgree = (TextView)view.findViewById(R.id.btn_agreement_dlg_disagree);
+            TextView tvDisAgree = view.findViewById(R.id.btn_agreement_dlg_disagree);
             tvDisAgree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -342,8 +342,8 @@ public class MainActivity extends AppCompatActivity {
             LayoutInflater layoutInflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(R.layout.recommend_app_layout, null);
 
-            GridView gvRecommend = (GridView)view.findViewById(R.id.gv_recommend_app_list);
-            TextView tvMsg = (TextView)view.findViewById(R.id.tv_recommend_app_msg);
+            GridView gvRecommend = view.findViewById(R.id.gv_recommend_app_list);
+            TextView tvMsg = view.findViewById(R.id.tv_recommend_app_msg);
 
             tvMsg.setText(AppConstants.RECOMMEND_APP_MSG);
 
@@ -470,8 +470,8 @@ public class MainActivity extends AppCompatActivity {
                 convertView = inflater.inflate(R.layout.recommend_app_grid_item, parent, false);
 
                 mViewHolder = new ViewHolder();
-                mViewHolder.mAppIcon = (ImageView) convertView.findViewById(R.id.iv_recommend_app_list_icon);
-                mViewHolder.mAppName = (TextView) convertView.findViewById(R.id.tv_recommend_app_list_name);
+                mViewHolder.mAppIcon = convertView.findViewById(R.id.iv_recommend_app_list_icon);
+                mViewHolder.mAppName = convertView.findViewById(R.id.tv_recommend_app_list_name);
                 convertView.setTag(mViewHolder);
             }
             else {

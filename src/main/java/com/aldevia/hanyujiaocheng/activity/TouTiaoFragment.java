@@ -48,8 +48,8 @@ public class TouTiaoFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tou_tiao, container, false);
-        mViewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        mPagerTabStrip = (PagerSlidingTabStrip) view.findViewById(R.id.tabs);
+        mViewPager = view.findViewById(R.id.viewpager);
+        mPagerTabStrip = view.findViewById(R.id.tabs);
         initData();
         // The child fragment manager keeps the feed pages owned by this fragment rather than by
         // the activity.
