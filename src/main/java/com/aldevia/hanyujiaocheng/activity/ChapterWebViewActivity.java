@@ -221,11 +221,11 @@ public class ChapterWebViewActivity extends SwipeBackBaseActivity {
 		// Reads an asset as text with the platform default charset. Lines are joined without line
 		// breaks. Any failure returns "". The reader, and with it the asset stream, is closed either way.
 		try (BufferedReader bufReader = new BufferedReader(new InputStreamReader(getResources().getAssets().open(fileName)))) {
-			String line = "";
-			String Result = "";
+			String line;
+			String result = "";
 			while ((line = bufReader.readLine()) != null)
-				Result += line;
-			return Result;
+				result += line;
+			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

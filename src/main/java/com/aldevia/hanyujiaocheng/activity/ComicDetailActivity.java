@@ -97,24 +97,24 @@ public class ComicDetailActivity extends SwipeBackBaseActivity {
 
 		mBtnReadFirst.setOnClickListener(v -> {
 			// "Read first" always opens the first configured episode, whatever the shown order.
-			StartReadComic(0);
+			startReadComic(0);
 		});
 
 		mBtnContinueRead.setOnClickListener(v -> {
 			// Resumes at the last position saved for this comic, defaulting to 0.
-			StartReadComic(getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getInt("POSITION" + mCharpterId, 0));
+			startReadComic(getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getInt("POSITION" + mCharpterId, 0));
 		});
 	}
 
 	private final AdapterView.OnItemClickListener mOnCharpterItemClickListener = (parent, view, position, id) -> {
 		// A reversed grid shows the configured episode size - 1 - position at position.
-		StartReadComic(mCharpterOrder == 0 ? mEpisodes.size() - 1 - position : position);
+		startReadComic(mCharpterOrder == 0 ? mEpisodes.size() - 1 - position : position);
 	};
 
 	/**
 	 * Saves the position before opening the reader. apply() writes asynchronously.
 	 */
-	private void StartReadComic(int position) {
+	private void startReadComic(int position) {
 		SharedPreferences.Editor editor = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).edit();
 		editor.putInt("POSITION" + mCharpterId, position);
 		editor.apply();

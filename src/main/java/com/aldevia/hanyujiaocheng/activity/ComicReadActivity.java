@@ -139,26 +139,23 @@ public class ComicReadActivity extends SwipeBackBaseActivity {
 			} else {
 				holder = (ViewHolder) convertView.getTag();
 			}
-			// A final copy for the listener, so the spinner changed is the one in the row being
-			// bound.
-			final ViewHolder viewHolder = holder;
 			ImageLoader.getInstance().displayImage(mPicList.get(position), holder.imageView, options,
 					new SimpleImageLoadingListener() {
 						@Override
 						public void onLoadingStarted(String imageUri, View view) {
 							// The spinner shows while loading and is hidden on both failure and
 							// completion.
-							viewHolder.loading.setVisibility(View.VISIBLE);
+							holder.loading.setVisibility(View.VISIBLE);
 						}
 
 						@Override
 						public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-							viewHolder.loading.setVisibility(View.GONE);
+							holder.loading.setVisibility(View.GONE);
 						}
 
 						@Override
 						public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-							viewHolder.loading.setVisibility(View.GONE);
+							holder.loading.setVisibility(View.GONE);
 						}
 					}, new ImageLoadingProgressListener() {
 						@Override

@@ -61,7 +61,7 @@ public class SplashActivity extends AppCompatActivity {
             case MSG_ID_START_MAIN_ACTIVITY:
                 finish();
                 startActivity(new Intent(this, MainActivity.class));
-                SplashActivity.this.overridePendingTransition(0, 0);
+                overridePendingTransition(0, 0);
                 break;
         }
     }
@@ -157,10 +157,9 @@ public class SplashActivity extends AppCompatActivity {
                                 public void onFinish(boolean isOpen) {
                                     initData2();
                                     if (isOpen){
-                                        Intent intent5 = new Intent(SplashActivity.this, MJOWebViewActivity.class);
-                                        intent5.putExtra("mj", mjDetail);
-                                        intent5.putExtra("ad", true);
-                                        mAdPageIntent = intent5;
+                                        mAdPageIntent = new Intent(SplashActivity.this, MJOWebViewActivity.class);
+                                        mAdPageIntent.putExtra("mj", mjDetail);
+                                        mAdPageIntent.putExtra("ad", true);
                                     }
                                 }
                             });
@@ -236,16 +235,16 @@ public class SplashActivity extends AppCompatActivity {
         try {
             result = result.replace("/topic/invited/?invite_code=4xty6", "/o-topic/m_register/?invite_code=4xty6");
             MJDetail mjDetail = new MJDetail();
-            JSONObject ojb = new JSONObject(result);
-            JSONObject ojb2 = ojb.getJSONObject("result");
-            mjDetail.setForce_update_url(ojb2.getString("force_update_url"));
-            mjDetail.setStatus(ojb2.getString("status"));
-            mjDetail.setWeb_url(ojb2.getString("web_url"));
-            mjDetail.setAd_status(ojb2.getString("ad_status"));
-            mjDetail.setStart_ad_img_url(ojb2.getString("start_ad_img_url"));
-            mjDetail.setStart_ad_url(ojb2.getString("start_ad_url"));
-            mjDetail.setStart_ad_status(ojb2.getString("start_ad_status"));
-            mjDetail.setAd_img_url(ojb2.getString("ad_img_url"));
+            JSONObject json = new JSONObject(result);
+            JSONObject resultJson = json.getJSONObject("result");
+            mjDetail.setForce_update_url(resultJson.getString("force_update_url"));
+            mjDetail.setStatus(resultJson.getString("status"));
+            mjDetail.setWeb_url(resultJson.getString("web_url"));
+            mjDetail.setAd_status(resultJson.getString("ad_status"));
+            mjDetail.setStart_ad_img_url(resultJson.getString("start_ad_img_url"));
+            mjDetail.setStart_ad_url(resultJson.getString("start_ad_url"));
+            mjDetail.setStart_ad_status(resultJson.getString("start_ad_status"));
+            mjDetail.setAd_img_url(resultJson.getString("ad_img_url"));
             return mjDetail;
         } catch (Exception e) {
             e.printStackTrace();

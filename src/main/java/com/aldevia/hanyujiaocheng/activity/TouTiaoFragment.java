@@ -59,7 +59,7 @@ public class TouTiaoFragment extends Fragment {
         // pager before this binding.
         mPagerTabStrip.setViewPager(mViewPager);//将Tab和ViewPager绑定
         mPagerTabStrip.setIndicatorColor(getResources().getColor(R.color.colorPrimary));
-        mPagerTabStrip.setDividerColor(0x0);
+        mPagerTabStrip.setDividerColor(Color.TRANSPARENT);
         // Replaced by white further down; only the last call takes effect.
         mPagerTabStrip.setBackgroundColor(Color.parseColor("#EEEEEE"));
         mPagerTabStrip.setUnderlineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
