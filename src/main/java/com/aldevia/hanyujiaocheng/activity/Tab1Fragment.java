@@ -46,20 +46,8 @@ public class Tab1Fragment extends Fragment {
     private AdapterView.OnItemClickListener mOnChapterDetailListItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            Intent intent = null;
-            List<ChapterDetailInfo> chapterDetailList = AppConstants.mChaptersTab1[mSelectedChapter].mDetail;
-            if (chapterDetailList.get((int) id).mType == AppConstants.CHAPTER_TYPE_HTML) {
-                intent = new Intent(getActivity(), ChapterWebViewActivity.class);
-            } else if (chapterDetailList.get((int) id).mType == AppConstants.CHAPTER_TYPE_PDF) {
-                intent = new Intent(getActivity(), ChapterPdfViewActivity.class);
-            } else if (chapterDetailList.get((int) id).mType == AppConstants.CHAPTER_TYPE_VIDEO) {
-                intent = new Intent(getActivity(), VideoViewActivity.class);
-            }
+            Intent intent = ChapterDetailListActivity.getLessonIntent(getActivity(), 0, mSelectedChapter, (int) id);
             if (intent != null) {
-                intent.putExtra("FROM", 0);
-                intent.putExtra("CHARPTER_ID", mSelectedChapter);
-                intent.putExtra("CHARPTER_DETAIL_ID", (int) id);
-                intent.putExtra("SHOW_ADD_FAVI", true);
                 startActivity(intent);
             }
         }
