@@ -69,17 +69,7 @@ public class MainActivity extends AppCompatActivity {
             // The 2 and 3 here must match the ids used in getDrawerMenuList.
             if (id == 3) {
                 mDrawerLayout.closeDrawer(Gravity.START);
-                String finalUrl = "market://details?id=" + AppConstants.REAL_PACKAGE_NAME;
-
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl));
-                // NEW_TASK lets the market app open in its own task instead of on top of this
-                // activity's stack.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                try {
-                    startActivity(intent);
-                } catch (ActivityNotFoundException e) { // 没有安装应用市场
-                    e.printStackTrace();
-                }
+                openMarketPage(AppConstants.REAL_PACKAGE_NAME);
             }
             else if (id == 2) {
                 mDrawerLayout.closeDrawer(Gravity.START);
@@ -355,15 +345,7 @@ public class MainActivity extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // The position indexes mRecommendAppList, which is the same list the adapter
                     // shows, so taps map to the displayed item.
-                    String finalUrl = "market://details?id=" + mRecommendAppList.get(position).mMarketPackageName;
-
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl));
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    try {
-                        startActivity(intent);
-                    } catch (ActivityNotFoundException e) { // 没有安装应用市场
-                        e.printStackTrace();
-                    }
+                    openMarketPage(mRecommendAppList.get(position).mMarketPackageName);
                 }
             });
 
@@ -374,15 +356,7 @@ public class MainActivity extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
 
-                    String finalUrl = "market://details?id=" + AppConstants.REAL_PACKAGE_NAME;
-
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl));
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    try {
-                        startActivity(intent);
-                    } catch (ActivityNotFoundException e) { // 没有安装应用市场
-                        e.printStackTrace();
-                    }
+                    openMarketPage(AppConstants.REAL_PACKAGE_NAME);
                 }
             });
 
@@ -403,6 +377,23 @@ public class MainActivity extends AppCompatActivity {
         } else {
             // 如果不做监听，这里需要调用父类的方法
             return super.onKeyDown(keyCode, event);
+        }
+    }
+
+    /**
+     * Opens the market page of the given package, if a market app is installed.
+     */
+    private void openMarketPage(String packageName) {
+        String finalUrl = "market://details?id=" + packageName;
+
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl));
+        // NEW_TASK lets the market app open in its own task instead of on top of this
+        // activity's stack.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) { // 没有安装应用市场
+            e.printStackTrace();
         }
     }
 
